@@ -10,9 +10,9 @@ public class WalkManager {
 	 * original.
 	 */
 	public void toggleWalk(Horse horse) {
+		Double walkingSpeed = getWalkSpeed(horse);
 		Double originalSpeed = getOriginalSpeed(horse);
 		Double currentSpeed = getCurrentSpeed(horse);
-		Double walkingSpeed = getWalkSpeed(horse);
 		if(originalSpeed.equals(currentSpeed)) {
 			setSpeed(horse, walkingSpeed);
 		} else {
