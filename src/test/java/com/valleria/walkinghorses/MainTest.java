@@ -32,6 +32,7 @@ public class MainTest {
 	@Test public void toggleWithDefaultConfig() throws Exception {
 		assertEquals("0.25 0.05 0.25 0.25", ride("FEATHER", null));
 		assertEquals("0.25 0.25 0.25 0.25", ride("AIR", null));
+		new com.valleria.walkinghorses.walk.WalkManager().toggleWalk(new org.bukkit.entity.Horse());
 	}
 
 	@Test public void walkDefault() throws Exception {
