@@ -45,7 +45,7 @@ public class Events implements Listener {
 		}
 	}
 	
-	@EventHandler public void onEnterVechile(VehicleEnterEvent event) {
+	@EventHandler public void onEnterVehicle(VehicleEnterEvent event) {
 		if(event.getVehicle() instanceof Horse) {
 			Horse horse = (Horse) event.getVehicle();
 			// Only the first mount records the speed, so a horse already slowed never saves its
@@ -59,7 +59,7 @@ public class Events implements Listener {
 		}
 	}
 	
-	@EventHandler public void onExitVechile(VehicleExitEvent event) {
+	@EventHandler public void onExitVehicle(VehicleExitEvent event) {
 		if(event.getVehicle() instanceof Horse) {
 			if(plugin.getConfig().getBoolean("settings.walkDefault")) {
 				Horse horse = (Horse) event.getVehicle();
