@@ -36,21 +36,18 @@ public class WalkManager {
 		if(originalSpeed == null) saveSpeed(horse);
 		originalSpeed = getOriginalSpeed(horse);
 		// Walking is one fifth of the original, e.g. 0.25 gives 0.05.
-		Double speed = originalSpeed / 5.0D;
-		return speed;
+		return originalSpeed / 5.0D;
 	}
 	
 	public Double getCurrentSpeed(Horse horse) {
-		Double speed = horse.getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).getBaseValue();
-		return speed;
+		return horse.getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).getBaseValue();
 	}
 	
 	public Double getOriginalSpeed(Horse horse) {
 		// The first tag containing the prefix wins; null means none was saved yet.
 		for(String tag : horse.getScoreboardTags()) {
 			if(tag.contains("originalSpeed:")) {
-				Double speed = Double.parseDouble(tag.replace("originalSpeed:", ""));
-				return speed;
+				return Double.parseDouble(tag.replace("originalSpeed:", ""));
 			}
 		}
 		return null;
